@@ -20,7 +20,7 @@ public abstract class DialogBottom extends Dialog {
     /**
      * 控制Dialog的大小
      */
-    int mWidth = 0;
+    int mWidth = WindowManager.LayoutParams.MATCH_PARENT;
     /**
      * 控制Dialog的大小
      */
@@ -93,7 +93,7 @@ public abstract class DialogBottom extends Dialog {
     }
 
     /**
-     * Copies mWidth and mHeight into the window's layout params; they are pixels or the -2 flag.
+     * Copies mWidth and mHeight into the window's layout params; they are pixels or the -1 (full) and -2 (wrap) flags.
      */
     private void setWindow() {
         Window win = getWindow();
@@ -104,7 +104,7 @@ public abstract class DialogBottom extends Dialog {
 
         params.height = mHeight;
 
-        params.gravity = Gravity.CENTER;
+        params.gravity = Gravity.BOTTOM;
 
         win.setAttributes(params);
     }

@@ -61,7 +61,7 @@ public class DialogFinshysTest {
         }
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         assertEquals(360, params.height); // 240dp at hdpi's density of 1.5
-        assertEquals(0, params.width);
+        assertEquals(WindowManager.LayoutParams.MATCH_PARENT, params.width);
         assertEquals(360, DialogFinshys.get240BottomCheckOptionsDialog(activity, new String[] {"a"}, null)
                 .getWindow().getAttributes().height);
         params = new DialogFinshys(100, 200, activity).getWindow().getAttributes();
