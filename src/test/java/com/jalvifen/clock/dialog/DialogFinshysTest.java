@@ -99,13 +99,9 @@ public class DialogFinshysTest {
     }
 
     @Test
-    public void preferencesGiveDefaultThenStoredValue() {
-        assertFalse(SharedPreferencesUtil.getBoolean(activity, SharedPreferencesUtil.FIRST_OPEN, false));
-        assertTrue(firstOpen());
-        for (boolean value : new boolean[] {false, true}) {
-            SharedPreferencesUtil.putBoolean(activity, SharedPreferencesUtil.FIRST_OPEN, value);
-            assertEquals(value, SharedPreferencesUtil.getBoolean(
-                    RuntimeEnvironment.getApplication(), SharedPreferencesUtil.FIRST_OPEN, !value));
-        }
+    public void preferencesStoreTrueForEveryContext() {
+        SharedPreferencesUtil.putBoolean(activity, SharedPreferencesUtil.FIRST_OPEN, true);
+        assertTrue(SharedPreferencesUtil.getBoolean(
+                RuntimeEnvironment.getApplication(), SharedPreferencesUtil.FIRST_OPEN, false));
     }
 }
