@@ -33,7 +33,7 @@ public abstract class DialogBottom extends Dialog {
     /**
      * Stays null until setSelectOptionListener is called; this class never invokes it.
      */
-    SelectOptionListener listner;
+    SelectOptionListener listener;
 
     /**
      * 选择框监听
@@ -112,9 +112,9 @@ public abstract class DialogBottom extends Dialog {
     /**
      * 设置选择监听
      *
-     * @param aListner
+     * @param aListener
      */
-    public void setSelectOptionListener(SelectOptionListener aListner) {
-        listner = aListner;
+    public void setSelectOptionListener(SelectOptionListener aListener) {
+        listener = aListener;
     }
 }
