@@ -99,7 +99,6 @@ public abstract class DialogBottom extends Dialog {
         Window win = getWindow();
         WindowManager.LayoutParams params = win.getAttributes();
 
-        getContext().getResources().getDisplayMetrics();
         params.width = mWidth;
 
         params.height = mHeight;
