@@ -78,8 +78,7 @@ public class DialogFinshys extends DialogBottom implements View.OnClickListener 
     public static DialogFinshys get240BottomCheckOptionsDialog(
             Context aContext, SelectOptionListener aListener) {
         // Window params take pixels, so the 240dp height is converted before it is passed in.
-        int aHeight = DisplayUtil.dip2px(aContext, 240.0F);
-        DialogFinshys dialog = new DialogFinshys(aHeight, aContext);
+        DialogFinshys dialog = new DialogFinshys(DisplayUtil.dip2px(aContext, 240.0F), aContext);
         dialog.setSelectOptionListener(aListener);
         return dialog;
     }
@@ -95,8 +94,7 @@ public class DialogFinshys extends DialogBottom implements View.OnClickListener 
     public static DialogFinshys get240BottomCheckOptionsDialog(
             Context aContext, String[] aOptions, SelectOptionListener aListener) {
         // aOptions is ignored; the layout supplies fixed items.
-        DialogFinshys dialog = get240BottomCheckOptionsDialog(aContext, aListener);
-        return dialog;
+        return get240BottomCheckOptionsDialog(aContext, aListener);
     }
 
     @Override

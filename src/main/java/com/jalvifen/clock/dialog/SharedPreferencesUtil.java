@@ -18,8 +18,7 @@ public class SharedPreferencesUtil {
     public static Boolean getBoolean(Context context, String key, Boolean defvalue) {
         SharedPreferences settings = context.getSharedPreferences(spFileName, Context.MODE_PRIVATE);
         // defvalue is returned when the key is absent; a null defvalue throws on unboxing.
-        Boolean isFirstOpen = settings.getBoolean(key, defvalue);
-        return isFirstOpen;
+        return settings.getBoolean(key, defvalue);
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {
