@@ -28,7 +28,7 @@ public abstract class DialogBottom extends Dialog {
     /**
      * Same value as Android's wrap-content size flag; a window dimension of -2 sizes to content.
      */
-    public static final int WRAP_CONTENT = -2;
+    public static final int WRAP_CONTENT = WindowManager.LayoutParams.WRAP_CONTENT;
 
     /**
      * Stays null until setSelectOptionListener is called; this class never invokes it.
